@@ -1,6 +1,7 @@
 package net.zenvomex.util;
 
 import java.awt.Font;
+import java.util.Arrays;
 
 import javax.swing.JOptionPane;
 import javax.swing.UIManager;
@@ -30,7 +31,7 @@ public abstract class ExceptionHandler {
 		if(libsUsed.contains("LWJGL") && e instanceof LWJGLException) {
 			JOptionPane.showMessageDialog(null, "An error has occured in the LightWeight Java Gaming Library(LWJGL)\n\nType: " +
 					e.getClass().getSimpleName() + "\nCause: " + e.getCause() + "\nMessage: " + e.getMessage() +
-					 "\nStack Trace: " + e.getStackTrace() , "L.W.J.G.L. Exception", JOptionPane.PLAIN_MESSAGE);
+					 "\nStack Trace: " + Arrays.toString(e.getStackTrace()) , "L.W.J.G.L. Exception", JOptionPane.PLAIN_MESSAGE);
 		} else {
 			ExceptionHandler.excPopup(e);
 		}
@@ -47,19 +48,20 @@ public abstract class ExceptionHandler {
 	public static String getExcString(Exception e) {
 		String dialogue = "An error has occured";
 		if (e instanceof ArrayIndexOutOfBoundsException) {
-			dialogue += "; an array has been referenced at the index " + e.getMessage() +", which does not" +
+			// The index is the integer the message holds, as in "Index 5 out of bounds for length 3".
+			// A null message makes this throw NullPointerException.
+			String index = e.getMessage().replaceAll(".*?(-?\\d+).*", "$1");
+			dialogue += "; an array has been referenced at the index " + index +", which does not" +
 					" exist.";
-			// Integer.parseInt assumes the message is a bare integer. A message in any other form
-			// makes this throw NumberFormatException, and a null message does too.
-			if (Integer.parseInt(e.getMessage()) < 0)
-				dialogue = "An error has occured; an array has been referenced at the negative index, " + e.getMessage() + ". Arrays in" +
+			if (Integer.parseInt(index) < 0)
+				dialogue = "An error has occured; an array has been referenced at the negative index, " + index + ". Arrays in" +
 					" Java can't have negative indexes.";
 			// Array-index and null-pointer cases return early, so they never get the cause,
 			// message and suppressed lines added below.
-			return dialogue + "\n\nType: " + e.getClass().getName() + "\nStack Trace: " + e.getStackTrace();
+			return dialogue + "\n\nType: " + e.getClass().getName() + "\nStack Trace: " + Arrays.toString(e.getStackTrace());
 		} else if (e instanceof NullPointerException) {
 			return "An error has occured; An variable has likely been called before initialization, or does not exist." +
-				"\n\nType: " + e.getClass().getName() + "\nStack Trace: " + e.getStackTrace();
+				"\n\nType: " + e.getClass().getName() + "\nStack Trace: " + Arrays.toString(e.getStackTrace());
 		} else {
 			dialogue += ".\n\nType: " + e.getClass().getName();
 		}
@@ -80,8 +82,7 @@ public abstract class ExceptionHandler {
 		if(getSuppressedString(e) != null)
 			dialogue += "\nSupressed: " + getSuppressedString(e);
 		
-		// Concatenating the array prints its identity string, not the frames.
-		dialogue += "\nStack Trace: " + e.getStackTrace();
+		dialogue += "\nStack Trace: " + Arrays.toString(e.getStackTrace());
 		
 		return dialogue;
 	}
