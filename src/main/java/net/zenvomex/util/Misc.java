@@ -10,9 +10,8 @@ public class Misc {
 	}
 	
 	public static void type(Object str, int pause) {
-		// The cast requires a String. Any other object throws ClassCastException, unlike
-		// TypeThread, which uses toString().
-		String outStr = (String)str;
+		// Uses toString(), as TypeThread does, so any object can be typed.
+		String outStr = str.toString();
 		for(int i = 0; i < outStr.length(); i++) {
 			System.out.print(outStr.charAt(i));
 			// An interrupt or other failure during sleep is ignored, and the printing goes on.

@@ -43,8 +43,7 @@ public abstract class MobileObj {
 	}
 	
 	/**
-	 * "up" lowers y, since y grows downward. Unknown directions do nothing. Only xpos and ypos
-	 * change, so pos keeps the construction-time values.
+	 * "up" lowers y, since y grows downward. Unknown directions do nothing.
 	 */
 	public void move(String dir) {
 		if(dir.equalsIgnoreCase("up"))
@@ -55,5 +54,7 @@ public abstract class MobileObj {
 			xpos -= 1;
 		else if(dir.equalsIgnoreCase("right"))
 			xpos += 1;
+		pos[0] = xpos;
+		pos[1] = ypos;
 	}
 }
