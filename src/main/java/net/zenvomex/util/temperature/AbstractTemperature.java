@@ -4,15 +4,11 @@ import java.text.DecimalFormat;
 
 public abstract class AbstractTemperature {
 
-	/**
-	 * The private constructor means no subclass can exist outside this class, so the instance
-	 * methods below cannot be reached.
-	 */
 	private AbstractTemperature() {
 		
 	}
 	
-	public String toString(double value, Temperature.tempUnit unit) {
+	public static String toString(double value, Temperature.tempUnit unit) {
 		char unitChar = ' ';
 		// Up to 16 fractional digits with trailing zeros dropped. For example, 20.5 prints as
 		// "20.5", not "20.500".
@@ -32,7 +28,7 @@ public abstract class AbstractTemperature {
 	 * Conversions use F = C × 1.8 + 32 and K = C + 273.15. For example, 300 K gives (26.85) × 1.8
 	 * + 32 = 80.33 F.
 	 */
-	public double toFarenheit(double value, char unit) {
+	public static double toFarenheit(double value, char unit) {
 		
 		if(unit == 'F' || unit == 'f')
 			return value;
@@ -45,7 +41,7 @@ public abstract class AbstractTemperature {
 		return value;
 	}
 	
-	public double toFarenheit(double value, String unit) {
+	public static double toFarenheit(double value, String unit) {
 		if(unit.equalsIgnoreCase("farenheit") || unit.equalsIgnoreCase("f"))
 			return value;
 		else if(unit.equalsIgnoreCase("celcius") || unit.equalsIgnoreCase("c"))
@@ -56,7 +52,7 @@ public abstract class AbstractTemperature {
 		return value;
 	}
 	
-	public double toFarenheit(double value, Temperature.tempUnit unit) {
+	public static double toFarenheit(double value, Temperature.tempUnit unit) {
 		switch(unit) {
 			case CELCIUS: return value * 1.8 + 32;
 			case KELVIN: return (value - 273.15) * 1.8 + 32;
@@ -64,7 +60,7 @@ public abstract class AbstractTemperature {
 		}
 	}
 	
-	public double toCelcius(double value, Temperature.tempUnit unit) {
+	public static double toCelcius(double value, Temperature.tempUnit unit) {
 		switch(unit) {
 			case FARENHEIT: return (5.0/9) * (value - 32);
 			case KELVIN: return value - 273.15;
@@ -73,7 +69,7 @@ public abstract class AbstractTemperature {
 		}
 	}
 	
-	public double toCelcius(double value, char unit) {
+	public static double toCelcius(double value, char unit) {
 		if(unit == 'F' || unit == 'f')
 			return (5.0/9) * (value - 32);
 		else if(unit == 'K' || unit == 'k')
@@ -84,7 +80,7 @@ public abstract class AbstractTemperature {
 		return value;
 	}
 	
-	public double toCelcius(double value, String unit) {
+	public static double toCelcius(double value, String unit) {
 		if(unit.equalsIgnoreCase("farenheit") || unit.equalsIgnoreCase("f"))
 			return (5.0/9) * (value - 32);
 		else if(unit.equalsIgnoreCase("kelvin") || unit.equalsIgnoreCase("k"))
@@ -95,7 +91,7 @@ public abstract class AbstractTemperature {
 		return value;
 	}
 	
-	public double toKelvin(double value, char unit) {
+	public static double toKelvin(double value, char unit) {
 		if(unit == 'F' || unit == 'f')
 			return ((5.0/9) * (value - 32)) + 273.15;
 		else if(unit == 'C' || unit == 'c')
@@ -106,7 +102,7 @@ public abstract class AbstractTemperature {
 		return value;
 	}
 	
-	public double toKelvin(double value, String unit) {
+	public static double toKelvin(double value, String unit) {
 		if(unit.equalsIgnoreCase("farenheit") || unit.equalsIgnoreCase("f"))
 			return (5.0/9) * (value - 32) + 273.15;
 		else if(unit.equalsIgnoreCase("celcius") || unit.equalsIgnoreCase("c"))
@@ -117,7 +113,7 @@ public abstract class AbstractTemperature {
 		return value;
 	}
 	
-	public double toKelvin(double value, Temperature.tempUnit unit) {
+	public static double toKelvin(double value, Temperature.tempUnit unit) {
 		switch(unit) {
 			case FARENHEIT: return (5.0/9) * (value - 32) + 273.15;
 			case CELCIUS: return value + 273.15;
@@ -130,7 +126,7 @@ public abstract class AbstractTemperature {
 	 * A temperature is valid when it is at or above absolute zero in its unit: −459.67 F, −273.15
 	 * C or 0 K. An unknown unit is always valid.
 	 */
-	public boolean isValid(double value, char unit) {
+	public static boolean isValid(double value, char unit) {
 
 		
 		//farenheit
@@ -146,7 +142,7 @@ public abstract class AbstractTemperature {
 		return true;
 	}
 	
-	public boolean isValid(double value, String unit) {
+	public static boolean isValid(double value, String unit) {
 
 		//farenheit
 		if(value<-459.67 && (unit.equalsIgnoreCase("farenheit") || unit.equalsIgnoreCase("f")))
@@ -161,7 +157,7 @@ public abstract class AbstractTemperature {
 		return true;
 	}
 	
-	public boolean isValid(double value, Temperature.tempUnit unit) {
+	public static boolean isValid(double value, Temperature.tempUnit unit) {
 
 		//farenheit
 		if(value<-459.67 && (unit == Temperature.tempUnit.FARENHEIT))
