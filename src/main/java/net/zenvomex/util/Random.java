@@ -29,10 +29,9 @@ public class Random extends java.util.Random {
 	}
 	
 	public String nextWord() {
-		try {
-			// The path is relative to the working directory and the stream is never closed. A
-			// missing file, or any other error, returns null.
-			FileInputStream fs = new FileInputStream("src/net/zenvomex/lang/corncob_lowercase.txt");
+		// The path is relative to the working directory and the stream is closed on return. A
+		// missing file, or any other error, returns null.
+		try(FileInputStream fs = new FileInputStream("src/net/zenvomex/lang/corncob_lowercase.txt")) {
 			BufferedReader br = new BufferedReader(new InputStreamReader(fs));
 			
 			// Picks a line from 0 to 58111. If the file is shorter, readLine returns null.
